@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Event marker interface.
+ */
+public interface EventMarker {
+    // Marker interface.
+}
