@@ -29,6 +29,9 @@ public final class LineInputStream extends BufferedInputStream {
             // The mark was dropped: the line does not fit into the buffer.
             if (start < 0) throw new IOException("Buffer size exceeded: no line terminator");
 
+            // The pending \n skip holds only for the first byte after a \r.
+            if (value != '\n') skipLf = false;
+
             // Line ends at an EOF.
             if (value == -1) {
                 this.markpos = -1;

@@ -1,0 +1,6 @@
+package callback;
+
+public abstract class Callback {
+
+    public abstract void success();
+}

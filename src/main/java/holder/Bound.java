@@ -1,0 +1,10 @@
+package holder;
+
+public final class Bound {
+
+    public final Item value;
+
+    public Bound(Item value) {
+        this.value = value;
+    }
+}

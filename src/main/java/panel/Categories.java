@@ -1,0 +1,10 @@
+package panel;
+
+public final class Categories {
+
+    public final Panel list;
+
+    public Categories(Panel list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,6 @@
+package panel;
+
+public final class State {
+
+    public int value;
+}
