@@ -1,0 +1,3 @@
+package item;
+
+public final class Entry {}

@@ -1,0 +1,12 @@
+// Stand-in for media3 (not served here): the surface texture handed over.
+package androidx.media3.exoplayer.video.spherical;
+
+import android.graphics.SurfaceTexture;
+
+public final class SphericalGLSurfaceView {
+    public SurfaceTexture surfaceTexture;
+
+    public static void oOo0oOo0Oo0oO0Oo(SphericalGLSurfaceView v, SurfaceTexture t) {
+        v.surfaceTexture = t;
+    }
+}
