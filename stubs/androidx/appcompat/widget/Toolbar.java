@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 
-public final class Toolbar extends android.widget.Toolbar {
+public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context) {
         super(context);
     }
