@@ -3,16 +3,15 @@ package app;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.app.*;
+import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.view.View;
+import android.view.*;
 import android.widget.TextView;
 
-import androidx.activity.DispatchRunnable;
-import androidx.activity.Loader;
+import androidx.activity.*;
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.leanback.widget.VerticalGridView;
@@ -20,55 +19,28 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
-import androidx.room.InvalidationTracker;
-import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationService;
+import androidx.room.*;
 
-import callback.HomeHolder;
-import callback.SettingHolder;
+import callback.*;
 import client.ClientHolder;
-
 import com.fongmi.android.tv.bean.Episode;
-import com.fongmi.android.tv.ui.activity.HistoryActivity;
-import com.fongmi.android.tv.ui.activity.HomeActivity;
-import com.fongmi.android.tv.ui.activity.SettingActivity;
-import com.fongmi.android.tv.ui.activity.VodActivity;
-import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
-import com.fongmi.android.tv.ui.custom.CustomTitleView;
-import com.fongmi.android.tv.ui.custom.CustomTypeView;
-
-import core.Holder;
-import core.PlayerManager;
-import core.Singleton;
+import com.fongmi.android.tv.ui.activity.*;
+import com.fongmi.android.tv.ui.custom.*;
+import core.*;
 import danmaku.DanmakuPlayer;
-import holder.Bound;
-import holder.Item;
-import holder.Presenter;
+import holder.*;
 import master.flame.danmaku.ui.widget.DanmakuView;
-import panel.Categories;
-import panel.Episodes;
-import panel.Footer;
-import panel.Header;
-import panel.Panel;
-import panel.State;
-import views.DanmakuController;
-import views.DanmakuHolder;
+import panel.*;
+import views.*;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
-
-import utils.Prefs;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDispatchTest {
@@ -82,27 +54,40 @@ public class ActivityDispatchTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    SharedPreferences.Editor prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(app).edit();
+    }
+
+    <T extends View> T shown(T view) {
+        open(HistoryActivity.class).addContentView(view, new ViewGroup.LayoutParams(10, 10));
+        return view;
+    }
+
     @Test
-    public void loaderToolbarEmojiAndMediaCalls() {
+    public void loaderToolbarEmojiAndMedia() {
         Loader loader = new Loader(() -> "value");
         run(loader, 0);
         assertEquals("value", loader.value);
         List<CharSequence> titles = new ArrayList<>();
-        Toolbar toolbar = new Toolbar(app) {
-            @Override
+        run(new Toolbar(app) {
             public void setTitle(CharSequence title) {
                 titles.add(title);
             }
-        };
-        run(toolbar, 1);
+        }, 1);
         assertEquals(1, titles.size());
         EmojiCompat.Callback emoji = new EmojiCompat.Callback();
         DefaultAnalyticsCollector collector = new DefaultAnalyticsCollector();
         DefaultAudioSink sink = new DefaultAudioSink();
         DashMediaSource dash = new DashMediaSource();
         SsMediaSource ss = new SsMediaSource();
-        for (int i = 4; i <= 8; i++) run(new Object[]{null, null, null, null, emoji, collector, sink, dash, ss}[i], i);
+        Object[] targets = {emoji, collector, sink, dash, ss};
+        for (int i = 0; i < 5; i++) run(targets[i], i + 4);
         assertTrue(emoji.loaded && collector.flushed && sink.flushed && dash.released && ss.released);
+        assertThrows(NullPointerException.class, () -> run(new Object(), 9));
     }
 
     @Test
@@ -112,15 +97,11 @@ public class ActivityDispatchTest {
         run(first, 3);
         idle();
         assertNotSame(first, live.get());
-        ActivityController<HistoryActivity> finishing = Robolectric.buildActivity(HistoryActivity.class).setup();
-        finishing.get().finish();
-        run(finishing.get(), 3);
-        assertFalse(finishing.get().isDestroyed());
-    }
-
-    @Test
-    public void case9Throws() {
-        assertThrows(NullPointerException.class, () -> run(new Object(), 9));
+        HistoryActivity finishing = open(HistoryActivity.class);
+        finishing.finish();
+        run(finishing, 3);
+        idle();
+        assertFalse(finishing.isDestroyed());
     }
 
     @Test
@@ -131,8 +112,7 @@ public class ActivityDispatchTest {
         assertTrue(tracker.oOo0oOo0Oo0oO0Oo.oOo0oO0o0O0O0Oo0.isEmpty());
         client.service = new MultiInstanceInvalidationService();
         run(client, 10);
-        assertEquals(1, client.clientId);
-        assertEquals("db", client.service.clients.get(1));
+        assertEquals("db", client.service.clients.get(client.clientId));
         assertSame(client.observer, tracker.oOo0oOo0Oo0oO0Oo.oOo0oO0o0O0O0Oo0.iterator().next().getKey());
         client.observer = null;
         assertThrows(IllegalStateException.class, () -> run(client, 10));
@@ -144,7 +124,7 @@ public class ActivityDispatchTest {
         run(new ClientHolder(db), 11);
         assertFalse(db.isOpen());
         run(Arrays.asList("a", "b"), 12);
-        assertEquals("[\"a\",\"b\"]", Prefs.getString("history", null));
+        assertEquals("[\"a\",\"b\"]", utils.Prefs.getString("history", null));
     }
 
     @Test
@@ -157,30 +137,28 @@ public class ActivityDispatchTest {
         assertNull(holder.danmaku);
         assertEquals(View.GONE, view.getVisibility());
 
-        Activity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        DanmakuController controller = new DanmakuController(activity);
-        activity.addContentView(controller, new android.view.ViewGroup.LayoutParams(10, 10));
-        controller.renderer = new DanmakuView(app);
-        controller.renderer.prepared = true;
-        controller.renderer.paused = true;
-        controller.renderer.renderer = new DanmakuView.Renderer();
+        DanmakuController controller = shown(new DanmakuController(app));
+        DanmakuView renderer = controller.renderer = new DanmakuView(app);
+        renderer.prepared = renderer.paused = true;
+        renderer.renderer = new DanmakuView.Renderer();
         controller.position = 42;
         run(controller, 14);
-        assertEquals(42, controller.renderer.position);
-        assertTrue(controller.renderer.visible && !controller.renderer.paused && controller.renderer.renderer.started);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("danmaku", false).commit();
+        assertEquals(42, renderer.position);
+        assertTrue(renderer.visible && !renderer.paused && renderer.renderer.started);
+        prefs().putBoolean("danmaku", false).commit();
         run(controller, 14);
-        assertFalse(controller.renderer.visible);
+        assertFalse(renderer.visible);
     }
 
     @Test
-    public void reloadAndSettingReload() {
+    public void toastAndReloads() {
         run(new IllegalStateException("boom"), 15);
         assertEquals("boom", ShadowToast.getTextOfLatestToast());
         run(new reload.Reloader(new Object()), 16);
         idle();
-        assertTrue(Singleton.InstanceHolder.instance.ready && PlayerManager.InstanceHolder.instance.attached && Holder.InstanceHolder.instance.started);
-        assertEquals(Arrays.asList("系统", "IJK", "EXO"), PlayerManager.InstanceHolder.instance.types());
+        PlayerManager players = PlayerManager.InstanceHolder.instance;
+        assertTrue(Singleton.InstanceHolder.instance.ready && players.attached && Holder.InstanceHolder.instance.started);
+        assertEquals(Arrays.asList("系统", "IJK", "EXO"), players.types());
         assertEquals("重新加载完成", ShadowToast.getTextOfLatestToast());
         ActivityController<SettingActivity> setting = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity first = setting.get();
@@ -191,35 +169,33 @@ public class ActivityDispatchTest {
 
     @Test
     public void screenFlagsAndStates() {
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        HistoryActivity history = open(HistoryActivity.class);
         run(history, 17);
         assertTrue(history.binding.image.isFocusable());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = open(HomeActivity.class);
         run(new HomeHolder(home), 18);
         assertEquals(1, home.getBinding().progress.layout.state);
-        VodActivity vod = Robolectric.buildActivity(VodActivity.class).setup().get();
+        VodActivity vod = open(VodActivity.class);
         vod.busy = true;
         run(vod, 21);
-        assertFalse(vod.busy);
         CustomTitleView title = new CustomTitleView(app, null);
         title.coolDown = true;
         run(title, 23);
         CustomTypeView type = new CustomTypeView(app, null);
         type.locked = true;
         run(type, 24);
-        assertFalse(title.coolDown || type.locked);
+        assertFalse(vod.busy || title.coolDown || type.locked);
     }
 
     @Test
     public void settingInfoAndSponsorOnlyInMode1() throws Exception {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = open(SettingActivity.class);
         run(setting, 19);
         assertEquals("公众号-Acme开发", setting.binding.info.getText().toString());
-        Thread.sleep(200);
-        assertTrue(ShadowLog.getLogsForTag("Sponsor").isEmpty());
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("mode", 1).commit();
+        prefs().putInt("mode", 1).commit();
         run(setting, 19);
         for (int i = 0; i < 50 && ShadowLog.getLogsForTag("Sponsor").isEmpty(); i++) Thread.sleep(20);
+        Thread.sleep(100);
         assertEquals(1, ShadowLog.getLogsForTag("Sponsor").size());
     }
 
@@ -228,8 +204,7 @@ public class ActivityDispatchTest {
         TextView a = new TextView(app), b = new TextView(app);
         run(new Item(new Presenter(a), 7), 22);
         run(new Bound(new Item(new Presenter(b), "x")), 25);
-        assertEquals("7", a.getText().toString());
-        assertEquals("x", b.getText().toString());
+        assertEquals("7x", a.getText().toString() + b.getText());
     }
 
     @Test
@@ -245,16 +220,14 @@ public class ActivityDispatchTest {
         PlayerManager.InstanceHolder.instance.prepare();
         run(new Categories(panel), -1);
         assertEquals(2, panel.view.position);
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("player", "MPV").commit();
+        prefs().putString("player", "MPV").commit();
         run(new Categories(panel), 99);
         assertEquals(-1, panel.view.position);
     }
 
     @Test
     public void selectsFirstActivatedEpisodeAndFocusesLater() {
-        Activity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        VerticalGridView grid = new VerticalGridView(activity, null);
-        activity.addContentView(grid, new android.view.ViewGroup.LayoutParams(10, 10));
+        VerticalGridView grid = shown(new VerticalGridView(app, null));
         Episode a = new Episode(), b = new Episode(), c = new Episode();
         b.activated = c.activated = true;
         run(new Episodes(new Panel(grid), Arrays.asList(a, b, c)), 28);

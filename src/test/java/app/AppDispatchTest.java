@@ -4,12 +4,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Application;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.graphics.SurfaceTexture;
-import android.graphics.Typeface;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -17,54 +14,32 @@ import android.view.View;
 import androidx.appcompat.widget.Updater;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.exoplayer.DecoderCounters;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.*;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.room.InvalidationTracker;
-import androidx.room.oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o;
+import androidx.room.*;
 
-import app.dispatch.DispatchRunnable;
-import app.dispatch.UpdateChecker;
+import app.dispatch.*;
 import callback.Callback;
-
-import com.fongmi.android.tv.bean.Config;
-import com.fongmi.android.tv.bean.Site;
-import com.fongmi.android.tv.bean.Vod;
-import com.fongmi.android.tv.ui.activity.CollectActivity;
-import com.fongmi.android.tv.ui.activity.SearchActivity;
-import com.fongmi.android.tv.ui.activity.SettingActivity;
-import com.fongmi.android.tv.ui.activity.VideoActivity;
+import com.fongmi.android.tv.bean.*;
+import com.fongmi.android.tv.ui.activity.*;
 import com.sun.net.httpserver.HttpServer;
 import com.xunlei.downloadlib.XLTaskHelper;
 import com.xunlei.downloadlib.parameter.GetTaskId;
-
 import config.ConfigLoader;
+import result.*;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
+import java.util.*;
+import java.util.zip.*;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import result.ListResultHandler;
-import result.VideoResultHandler;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppDispatchTest {
@@ -113,6 +88,7 @@ public class AppDispatchTest {
 
     @Test
     public void valuesKeptOnTheirTargets() {
+        OoOoOo0O0o0oO0o0.OoOoOo0O0o0oO0o0_2 view = new OoOoOo0O0o0oO0o0.OoOoOo0O0o0oO0o0_2(app);
         SimpleBasePlayer player = new SimpleBasePlayer();
         AudioRendererEventListener.EventDispatcher audio = new AudioRendererEventListener.EventDispatcher();
         AudioSink.Listener sink = new AudioSink.Listener();
@@ -120,14 +96,13 @@ public class AppDispatchTest {
         SphericalGLSurfaceView spherical = new SphericalGLSurfaceView();
         oOoOoO0oO0O0OoO0.oOoOoOo0oOo0o0oO_2 holder = new oOoOoO0oO0O0OoO0.oOoOoOo0oOo0o0oO_2();
         XLTaskHelper helper = new XLTaskHelper();
-        OoOoOo0O0o0oO0o0.OoOoOo0O0o0oO0o0_2 view = new OoOoOo0O0o0oO0o0.OoOoOo0O0o0oO0o0_2(app);
-        Object[] targets = {view, player, audio, audio, sink, video, video, spherical, null, null, null, null, null, null, null, null, null, null, holder, helper};
-        Object[] arguments = {Typeface.MONOSPACE, new oOoOoO0oO0O0OoO0.OoOo0oOoO0Oo0Oo0_2(), new DecoderCounters(), new Exception(), new AudioSink.AudioTrackConfig(),
-                new DecoderCounters(), "decoder", new SurfaceTexture(0), null, null, null, null, null, null, null, null, null, null, new OoO0oOo0OoOoOoO0.OoOo0OoO0OoO0oO0_2(), new GetTaskId()};
-        for (int i = 0; i < targets.length; i++) if (targets[i] != null) run(targets[i], arguments[i], i);
-        assertSame(Typeface.MONOSPACE, view.getTypeface());
-        assertArrayEquals(arguments, new Object[]{view.getTypeface(), player.state, audio.counters, audio.error, sink.config, video.counters, video.decoderName,
-                spherical.surfaceTexture, null, null, null, null, null, null, null, null, null, null, holder.value, helper.task});
+        Object[] targets = {view, player, audio, audio, sink, video, video, spherical, holder, helper};
+        Object[] arguments = {Typeface.MONOSPACE, new oOoOoO0oO0O0OoO0.OoOo0oOoO0Oo0Oo0_2(), new DecoderCounters(), new Exception(),
+                new AudioSink.AudioTrackConfig(), new DecoderCounters(), "decoder", new SurfaceTexture(0), new OoO0oOo0OoOoOoO0.OoOo0OoO0OoO0oO0_2(), new GetTaskId()};
+        int[] cases = {0, 1, 2, 3, 4, 5, 6, 7, 18, 19};
+        for (int i = 0; i < cases.length; i++) run(targets[i], arguments[i], cases[i]);
+        assertArrayEquals(arguments, new Object[]{view.getTypeface(), player.state, audio.counters, audio.error, sink.config,
+                video.counters, video.decoderName, spherical.surfaceTexture, holder.value, helper.task});
     }
 
     @Test
