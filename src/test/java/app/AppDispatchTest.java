@@ -99,8 +99,7 @@ public class AppDispatchTest {
         Object[] targets = {view, player, audio, audio, sink, video, video, spherical, holder, helper};
         Object[] arguments = {Typeface.MONOSPACE, new oOoOoO0oO0O0OoO0.OoOo0oOoO0Oo0Oo0_2(), new DecoderCounters(), new Exception(),
                 new AudioSink.AudioTrackConfig(), new DecoderCounters(), "decoder", new SurfaceTexture(0), new OoO0oOo0OoOoOoO0.OoOo0OoO0OoO0oO0_2(), new GetTaskId()};
-        int[] cases = {0, 1, 2, 3, 4, 5, 6, 7, 18, 19};
-        for (int i = 0; i < cases.length; i++) run(targets[i], arguments[i], cases[i]);
+        for (int i = 0; i < 10; i++) run(targets[i], arguments[i], i < 8 ? i : i + 10);
         assertArrayEquals(arguments, new Object[]{view.getTypeface(), player.state, audio.counters, audio.error, sink.config,
                 video.counters, video.decoderName, spherical.surfaceTexture, holder.value, helper.task});
     }
@@ -120,7 +119,7 @@ public class AppDispatchTest {
         assertThrows(NullPointerException.class, () -> run((Runnable) () -> {}, null, 9));
     }
 
-    boolean updateShown(String body) {
+    boolean updateShown(String body) throws Exception {
         bodies.put(UPDATE, body);
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         run(new UpdateChecker(), Robolectric.buildActivity(SettingActivity.class).setup().get(), 10);
@@ -132,7 +131,12 @@ public class AppDispatchTest {
     public void updateCheck() throws Exception {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-        assertTrue(updateShown("{\"name\":\"2.3.9\",\"code\":239,\"desc\":\"new\"}"));
+        bodies.put(UPDATE, "{\"name\":\"2.3.9\",\"code\":239,\"desc\":\"new\"}");
+        new androidx.activity.DispatchRunnable(new Updater(Robolectric.buildActivity(SettingActivity.class).setup().get()), 2).run();
+        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
         assertEquals("new", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(updateShown("{\"name\":\"2.3.8\",\"code\":239}"));
         assertFalse(updateShown("{\"name\":\"2.3.9\",\"code\":237}"));
@@ -140,19 +144,9 @@ public class AppDispatchTest {
         prefs.edit().putBoolean("update", false).commit();
         assertFalse(updateShown("{\"name\":\"2.4.0\",\"code\":240}"));
         prefs.edit().putBoolean("update", true).commit();
+        assertTrue(updateShown("{\"name\":\"2.4.0\",\"code\":240}"));
         server.stop(0);
         assertFalse(updateShown("{\"name\":\"2.4.0\",\"code\":240}"));
-
-        serve();
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
-        bodies.put(UPDATE, "{\"name\":\"2.4.1\",\"code\":241}");
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        new androidx.activity.DispatchRunnable(new Updater(Robolectric.buildActivity(SettingActivity.class).setup().get()), 2).run();
-        for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == before; i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertEquals("2.4.1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
