@@ -30,7 +30,7 @@ import config.ConfigLoader;
 import result.*;
 
 import java.io.*;
-import java.net.InetSocketAddress;
+import java.net.*;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
@@ -74,8 +74,6 @@ public class AppDispatchTest {
     @After
     public void stop() {
         server.stop(0);
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     static void run(Object target, Object argument, int caseId) {
@@ -117,6 +115,8 @@ public class AppDispatchTest {
         assertNotSame(tables, local.tables);
         assertNull(remote.tables);
         assertThrows(NullPointerException.class, () -> run((Runnable) () -> {}, null, 9));
+        run((Runnable) () -> hits++, tables, 9);
+        assertEquals(1, hits);
     }
 
     boolean updateShown(String body) throws Exception {
@@ -129,8 +129,11 @@ public class AppDispatchTest {
 
     @Test
     public void updateCheck() throws Exception {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        URL.setURLStreamHandlerFactory(p -> !p.equals("https") ? null : new URLStreamHandler() {
+            protected URLConnection openConnection(URL url) throws IOException {
+                return new URL(base + url.getPath()).openConnection();
+            }
+        });
         bodies.put(UPDATE, "{\"name\":\"2.3.9\",\"code\":239,\"desc\":\"new\"}");
         new androidx.activity.DispatchRunnable(new Updater(Robolectric.buildActivity(SettingActivity.class).setup().get()), 2).run();
         for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {

@@ -119,8 +119,8 @@ public final class DispatchRunnable implements Runnable
             case 9: {
                 Runnable command = (Runnable) target;
                 OoOo0oO0o0o0oOo0.oOoOoOo0O0O0oO0o_2.oOo0oO0o0O0O0Oo0(argument);
-                // No enclosing instance is available here, so this case always fails.
-                throw null;
+                command.run();
+                break;
             }
             case 10: {
                 UpdateChecker checker = (UpdateChecker) target;
@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable
                 // Network failures and malformed JSON land in the catch, so no dialog appears and
                 // nothing reaches the caller.
                 try {
-                    JSONObject object = new JSONObject(HttpClient.fetchString("http://updates.example/release/main/apk/kitkat/leanback.json"));
+                    JSONObject object = new JSONObject(HttpClient.fetchString("https://updates.example/release/main/apk/kitkat/leanback.json"));
                     String name = object.optString("name");
                     String desc = object.optString("desc");
                     int code = object.optInt("code");
