@@ -1,14 +1,32 @@
-// Stand-in for Room runtime (not served here): adds observers to the registry.
+// Stand-in for Room runtime (not served here): the tracker, its observers and the registry they are added to.
 package androidx.room;
 
 import java.util.AbstractMap;
 
-public final class InvalidationTracker extends oOoOoOo0O0O0oO0o_2 {
-    public static class Observer extends oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 {}
+public final class InvalidationTracker {
+    public final ObserverMap observerMap = new ObserverMap();
+
+    public static class Observer {
+        public String[] tables;
+    }
+
+    public static final class RemoteObserver extends Observer {}
+
+    public static final class ObserverWrapper {
+        public final Observer observer;
+
+        public ObserverWrapper(Observer observer) {
+            this.observer = observer;
+        }
+
+        public void notifyByTableNames(String[] tables) {
+            observer.tables = tables;
+        }
+    }
 
     public void addObserver(Observer o) {
-        synchronized (oOo0oOo0Oo0oO0Oo.oOo0oO0o0O0O0Oo0) {
-            oOo0oOo0Oo0oO0Oo.oOo0oO0o0O0O0Oo0.add(new AbstractMap.SimpleEntry<>(o, new oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2(o)));
+        synchronized (observerMap.entries) {
+            observerMap.entries.add(new AbstractMap.SimpleEntry<>(o, new ObserverWrapper(o)));
         }
     }
 }

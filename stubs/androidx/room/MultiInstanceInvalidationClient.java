@@ -9,7 +9,7 @@ public final class MultiInstanceInvalidationClient {
     public final Context context;
     public final String name;
     public final InvalidationTracker tracker;
-    public InvalidationTracker.Observer observer = new oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o();
+    public InvalidationTracker.Observer observer = new InvalidationTracker.RemoteObserver();
 
     public MultiInstanceInvalidationClient(Context context, String name, InvalidationTracker tracker) {
         this.context = context;

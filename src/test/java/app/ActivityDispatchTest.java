@@ -109,11 +109,11 @@ public class ActivityDispatchTest {
         InvalidationTracker tracker = new InvalidationTracker();
         MultiInstanceInvalidationClient client = new MultiInstanceInvalidationClient(app, "db", tracker);
         run(client, 10);
-        assertTrue(tracker.oOo0oOo0Oo0oO0Oo.oOo0oO0o0O0O0Oo0.isEmpty());
+        assertTrue(tracker.observerMap.entries.isEmpty());
         client.service = new MultiInstanceInvalidationService();
         run(client, 10);
         assertEquals("db", client.service.clients.get(client.clientId));
-        assertSame(client.observer, tracker.oOo0oOo0Oo0oO0Oo.oOo0oO0o0O0O0Oo0.iterator().next().getKey());
+        assertSame(client.observer, tracker.observerMap.entries.iterator().next().getKey());
         client.observer = null;
         assertThrows(IllegalStateException.class, () -> run(client, 10));
     }

@@ -106,7 +106,7 @@ public class AppDispatchTest {
     public void tablesReachEveryObserverButTheRemoteOne() {
         InvalidationTracker tracker = new InvalidationTracker();
         InvalidationTracker.Observer local = new InvalidationTracker.Observer();
-        InvalidationTracker.Observer remote = new oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o();
+        InvalidationTracker.Observer remote = new InvalidationTracker.RemoteObserver();
         tracker.addObserver(local);
         tracker.addObserver(remote);
         String[] tables = {"vod", "site"};

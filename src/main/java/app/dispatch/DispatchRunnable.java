@@ -19,7 +19,8 @@ import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.room.oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o;
+import androidx.room.InvalidationTracker;
+import androidx.room.ObserverMap;
 
 import archive.ZipUtil;
 
@@ -87,30 +88,30 @@ public final class DispatchRunnable implements Runnable
             case 6: VideoRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((VideoRendererEventListener.EventDispatcher) target, (String) argument); break;
             case 7: SphericalGLSurfaceView.oOo0oOo0Oo0oO0Oo((SphericalGLSurfaceView) target, (SurfaceTexture) argument); break;
             case 8: {
-                androidx.room.oOoOoOo0O0O0oO0o_2 tracker = (androidx.room.oOoOoOo0O0O0oO0o_2) target;
+                InvalidationTracker tracker = (InvalidationTracker) target;
                 String[] tables = (String[]) argument;
-                androidx.room.oOoOoOo0oOo0o0oO_2 registry = tracker.oOo0oOo0Oo0oO0Oo;
+                ObserverMap registry = tracker.observerMap;
                 // Observers receive a copy, so changes to the caller's array after this point do
                 // not reach them.
                 String[] tableCopy = Arrays.copyOf(tables, tables.length);
                 
                 // The whole walk holds the registry's lock, so observers cannot be added or
                 // removed mid-iteration.
-                synchronized (registry.oOo0oO0o0O0O0Oo0) {
+                synchronized (registry.entries) {
 
-                    Iterator<Map.Entry<androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2>> iterator = registry.oOo0oO0o0O0O0Oo0.iterator();
+                    Iterator<Map.Entry<InvalidationTracker.Observer, InvalidationTracker.ObserverWrapper>> iterator = registry.entries.iterator();
 
                     while (iterator.hasNext()) {
-                        Map.Entry<androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3, androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2> entry = iterator.next();
+                        Map.Entry<InvalidationTracker.Observer, InvalidationTracker.ObserverWrapper> entry = iterator.next();
 
-                        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0oOo0o0oO_3 observer = entry.getKey();
-                        androidx.room.oOoOoOo0oOo0o0oO_2.oOoOoOo0O0O0oO0o_2 wrapper = entry.getValue();
+                        InvalidationTracker.Observer observer = entry.getKey();
+                        InvalidationTracker.ObserverWrapper wrapper = entry.getValue();
                         // Observers of this type are skipped; every other registered wrapper is
                         // notified with the copied table names.
-                        if (observer instanceof oOoOoOo0O0O0oO0o_2$oOoOoOoOoOoOoO0o) {
+                        if (observer instanceof InvalidationTracker.RemoteObserver) {
                             // Skip notifying this observer
                         } else {
-                            wrapper.oOo0oOo0Oo0oO0Oo(tableCopy);
+                            wrapper.notifyByTableNames(tableCopy);
                         }
                     }
                 }
