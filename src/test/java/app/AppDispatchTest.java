@@ -95,7 +95,7 @@ public class AppDispatchTest {
         oOoOoO0oO0O0OoO0.oOoOoOo0oOo0o0oO_2 holder = new oOoOoO0oO0O0OoO0.oOoOoOo0oOo0o0oO_2();
         XLTaskHelper helper = new XLTaskHelper();
         Object[] targets = {view, player, audio, audio, sink, video, video, spherical, holder, helper};
-        Object[] arguments = {Typeface.MONOSPACE, new oOoOoO0oO0O0OoO0.OoOo0oOoO0Oo0Oo0_2(), new DecoderCounters(), new Exception(),
+        Object[] arguments = {Typeface.MONOSPACE, new SimpleBasePlayer.State(), new DecoderCounters(), new Exception(),
                 new AudioSink.AudioTrackConfig(), new DecoderCounters(), "decoder", new SurfaceTexture(0), new OoO0oOo0OoOoOoO0.OoOo0OoO0OoO0oO0_2(), new GetTaskId()};
         for (int i = 0; i < 10; i++) run(targets[i], arguments[i], i < 8 ? i : i + 10);
         assertArrayEquals(arguments, new Object[]{view.getTypeface(), player.state, audio.counters, audio.error, sink.config,

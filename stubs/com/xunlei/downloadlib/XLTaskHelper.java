@@ -6,7 +6,7 @@ import com.xunlei.downloadlib.parameter.GetTaskId;
 public final class XLTaskHelper {
     public GetTaskId task;
 
-    public static void oOoOoOoOoOoOoO0o(XLTaskHelper h, GetTaskId id) {
+    public static void setTask(XLTaskHelper h, GetTaskId id) {
         h.task = id;
     }
 }

@@ -47,8 +47,6 @@ import java.util.Map;
 
 import net.HttpClient;
 
-import oOoOoO0oO0O0OoO0.OoOo0oOoO0Oo0Oo0_2;
-
 import org.json.JSONObject;
 
 import result.ListResultHandler;
@@ -80,13 +78,13 @@ public final class DispatchRunnable implements Runnable
         // Any caseId outside 0 to 17 falls through to the default branch rather than failing.
         switch (caseId) {
             case 0: ((OoOoOo0O0o0oO0o0_2) target).oOoO0o0oOo0oO0Oo((Typeface) argument);                    break;
-            case 1: SimpleBasePlayer.OoOoO0o0O0O0o0oO((SimpleBasePlayer) target, (OoOo0oOoO0Oo0Oo0_2) argument);    break;
-            case 2: AudioRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument); break;
-            case 3: AudioRendererEventListener.EventDispatcher.oOoOoOoOoOoOoO0o((AudioRendererEventListener.EventDispatcher) target, (Exception) argument); break;
-            case 4: DefaultAudioSink.oOoOoOo0oOo0o0oO((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument); break;
-            case 5: VideoRendererEventListener.EventDispatcher.oOo0oO0o0O0O0Oo0((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument); break;
-            case 6: VideoRendererEventListener.EventDispatcher.oOoOo0O0Oo0o0OoO((VideoRendererEventListener.EventDispatcher) target, (String) argument); break;
-            case 7: SphericalGLSurfaceView.oOo0oOo0Oo0oO0Oo((SphericalGLSurfaceView) target, (SurfaceTexture) argument); break;
+            case 1: SimpleBasePlayer.setState((SimpleBasePlayer) target, (SimpleBasePlayer.State) argument);    break;
+            case 2: AudioRendererEventListener.EventDispatcher.setCounters((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument); break;
+            case 3: AudioRendererEventListener.EventDispatcher.setError((AudioRendererEventListener.EventDispatcher) target, (Exception) argument); break;
+            case 4: DefaultAudioSink.setConfig((AudioSink.Listener) target, (AudioSink.AudioTrackConfig) argument); break;
+            case 5: VideoRendererEventListener.EventDispatcher.setCounters((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) argument); break;
+            case 6: VideoRendererEventListener.EventDispatcher.setDecoderName((VideoRendererEventListener.EventDispatcher) target, (String) argument); break;
+            case 7: SphericalGLSurfaceView.setSurfaceTexture((SphericalGLSurfaceView) target, (SurfaceTexture) argument); break;
             case 8: {
                 InvalidationTracker tracker = (InvalidationTracker) target;
                 String[] tables = (String[]) argument;
@@ -262,7 +260,7 @@ public final class DispatchRunnable implements Runnable
             }
             case 17: Module.writeFile((File) target, (byte[]) argument); break;
             case 18: ((oOoOoO0oO0O0OoO0.oOoOoOo0oOo0o0oO_2) target).oOoOoO0oOo0oO0O0((OoOo0OoO0OoO0oO0_2) argument); break;
-            default: XLTaskHelper.oOoOoOoOoOoOoO0o((XLTaskHelper) target, (GetTaskId) argument); break;
+            default: XLTaskHelper.setTask((XLTaskHelper) target, (GetTaskId) argument); break;
         }
     }
 }

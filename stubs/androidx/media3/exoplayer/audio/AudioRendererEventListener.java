@@ -8,11 +8,11 @@ public interface AudioRendererEventListener {
         public DecoderCounters counters;
         public Exception error;
 
-        public static void oOoOo0O0Oo0o0OoO(EventDispatcher d, DecoderCounters c) {
+        public static void setCounters(EventDispatcher d, DecoderCounters c) {
             d.counters = c;
         }
 
-        public static void oOoOoOoOoOoOoO0o(EventDispatcher d, Exception e) {
+        public static void setError(EventDispatcher d, Exception e) {
             d.error = e;
         }
     }

@@ -8,7 +8,7 @@ public final class DefaultAudioSink {
         s.flushed = true;
     }
 
-    public static void oOoOoOo0oOo0o0oO(AudioSink.Listener l, AudioSink.AudioTrackConfig c) {
+    public static void setConfig(AudioSink.Listener l, AudioSink.AudioTrackConfig c) {
         l.config = c;
     }
 }

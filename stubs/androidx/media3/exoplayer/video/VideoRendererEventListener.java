@@ -8,11 +8,11 @@ public interface VideoRendererEventListener {
         public DecoderCounters counters;
         public String decoderName;
 
-        public static void oOo0oO0o0O0O0Oo0(EventDispatcher d, DecoderCounters c) {
+        public static void setCounters(EventDispatcher d, DecoderCounters c) {
             d.counters = c;
         }
 
-        public static void oOoOo0O0Oo0o0OoO(EventDispatcher d, String name) {
+        public static void setDecoderName(EventDispatcher d, String name) {
             d.decoderName = name;
         }
     }

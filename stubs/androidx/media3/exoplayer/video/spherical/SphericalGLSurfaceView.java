@@ -6,7 +6,7 @@ import android.graphics.SurfaceTexture;
 public final class SphericalGLSurfaceView {
     public SurfaceTexture surfaceTexture;
 
-    public static void oOo0oOo0Oo0oO0Oo(SphericalGLSurfaceView v, SurfaceTexture t) {
+    public static void setSurfaceTexture(SphericalGLSurfaceView v, SurfaceTexture t) {
         v.surfaceTexture = t;
     }
 }
