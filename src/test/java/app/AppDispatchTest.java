@@ -27,7 +27,9 @@ import com.sun.net.httpserver.HttpServer;
 import com.xunlei.downloadlib.XLTaskHelper;
 import com.xunlei.downloadlib.parameter.GetTaskId;
 import config.ConfigLoader;
+import holder.*;
 import result.*;
+import views.FontTextView;
 
 import java.io.*;
 import java.net.*;
@@ -86,17 +88,17 @@ public class AppDispatchTest {
 
     @Test
     public void valuesKeptOnTheirTargets() {
-        OoOoOo0O0o0oO0o0.OoOoOo0O0o0oO0o0_2 view = new OoOoOo0O0o0oO0o0.OoOoOo0O0o0oO0o0_2(app);
+        FontTextView view = new FontTextView(app);
         SimpleBasePlayer player = new SimpleBasePlayer();
         AudioRendererEventListener.EventDispatcher audio = new AudioRendererEventListener.EventDispatcher();
         AudioSink.Listener sink = new AudioSink.Listener();
         VideoRendererEventListener.EventDispatcher video = new VideoRendererEventListener.EventDispatcher();
         SphericalGLSurfaceView spherical = new SphericalGLSurfaceView();
-        oOoOoO0oO0O0OoO0.oOoOoOo0oOo0o0oO_2 holder = new oOoOoO0oO0O0OoO0.oOoOoOo0oOo0o0oO_2();
+        ValueHolder holder = new ValueHolder();
         XLTaskHelper helper = new XLTaskHelper();
         Object[] targets = {view, player, audio, audio, sink, video, video, spherical, holder, helper};
         Object[] arguments = {Typeface.MONOSPACE, new SimpleBasePlayer.State(), new DecoderCounters(), new Exception(),
-                new AudioSink.AudioTrackConfig(), new DecoderCounters(), "decoder", new SurfaceTexture(0), new OoO0oOo0OoOoOoO0.OoOo0OoO0OoO0oO0_2(), new GetTaskId()};
+                new AudioSink.AudioTrackConfig(), new DecoderCounters(), "decoder", new SurfaceTexture(0), new Value(), new GetTaskId()};
         for (int i = 0; i < 10; i++) run(targets[i], arguments[i], i < 8 ? i : i + 10);
         assertArrayEquals(arguments, new Object[]{view.getTypeface(), player.state, audio.counters, audio.error, sink.config,
                 video.counters, video.decoderName, spherical.surfaceTexture, holder.value, helper.task});

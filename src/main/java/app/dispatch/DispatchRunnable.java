@@ -1,9 +1,5 @@
 package app.dispatch;
 
-import OoO0oOo0OoOoOoO0.OoOo0OoO0OoO0oO0_2;
-
-import OoOoOo0O0o0oO0o0.OoOoOo0O0o0oO0o0_2;
-
 import app.dispatch.HistoryAdapter;
 
 import android.app.Activity;
@@ -39,6 +35,11 @@ import config.ConfigLoader;
 
 import files.FileUtil;
 
+import guard.Guard;
+
+import holder.Value;
+import holder.ValueHolder;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -56,6 +57,8 @@ import app.dispatch.UpdateChecker;
 
 import utils.Json;
 import utils.Prefs;
+
+import views.FontTextView;
 
 // Runs one of several deferred actions; caseId selects the action, target and argument are its inputs.
 public final class DispatchRunnable implements Runnable
@@ -77,7 +80,7 @@ public final class DispatchRunnable implements Runnable
     {
         // Any caseId outside 0 to 17 falls through to the default branch rather than failing.
         switch (caseId) {
-            case 0: ((OoOoOo0O0o0oO0o0_2) target).oOoO0o0oOo0oO0Oo((Typeface) argument);                    break;
+            case 0: ((FontTextView) target).applyTypeface((Typeface) argument);                    break;
             case 1: SimpleBasePlayer.setState((SimpleBasePlayer) target, (SimpleBasePlayer.State) argument);    break;
             case 2: AudioRendererEventListener.EventDispatcher.setCounters((AudioRendererEventListener.EventDispatcher) target, (DecoderCounters) argument); break;
             case 3: AudioRendererEventListener.EventDispatcher.setError((AudioRendererEventListener.EventDispatcher) target, (Exception) argument); break;
@@ -117,7 +120,7 @@ public final class DispatchRunnable implements Runnable
             }
             case 9: {
                 Runnable command = (Runnable) target;
-                OoOo0oO0o0o0oOo0.oOoOoOo0O0O0oO0o_2.oOo0oO0o0O0O0Oo0(argument);
+                Guard.check(argument);
                 command.run();
                 break;
             }
@@ -259,7 +262,7 @@ public final class DispatchRunnable implements Runnable
                 break;
             }
             case 17: Module.writeFile((File) target, (byte[]) argument); break;
-            case 18: ((oOoOoO0oO0O0OoO0.oOoOoOo0oOo0o0oO_2) target).oOoOoO0oOo0oO0O0((OoOo0OoO0OoO0oO0_2) argument); break;
+            case 18: ((ValueHolder) target).setValue((Value) argument); break;
             default: XLTaskHelper.setTask((XLTaskHelper) target, (GetTaskId) argument); break;
         }
     }
