@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.appcompat.app.oOo0oOo0Oo0oO0Oo_2;
+import androidx.appcompat.app.AppCompatDialog;
 import app.core.EventSource;
 import app.events.*;
 import app.io.*;
@@ -70,7 +70,7 @@ public class IoEventsProgressTest {
         progress.progressLayout = new ProgressLayout(activity);
         progress.setProgress(42);
         assertEquals("42%", progress.progressLayout.percentView.getText().toString());
-        progress.dialog = new oOo0oOo0Oo0oO0Oo_2(activity);
+        progress.dialog = new AppCompatDialog(activity);
         progress.dialog.show();
         progress.error("bad");
         assertEquals("bad", ShadowToast.getTextOfLatestToast());

@@ -2,7 +2,7 @@ package app.progress;
 
 import android.widget.TextView;
 
-import androidx.appcompat.app.oOo0oOo0Oo0oO0Oo_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.io.File;
 import java.util.Locale;
@@ -14,7 +14,7 @@ import util.ProgressDialog;
 import util.FileUtils;
 
 public final class ProgressController implements ProgressCallbacks.Listener {
-    public oOo0oOo0Oo0oO0Oo_2 dialog;
+    public AppCompatDialog dialog;
     public ProgressLayout progressLayout;
 
     @Override
@@ -33,7 +33,7 @@ public final class ProgressController implements ProgressCallbacks.Listener {
         // Exceptions from dismissing are swallowed, so error and deleteFile never fail after their
         // main step.
         try {
-            oOo0oOo0Oo0oO0Oo_2 dia = this.dialog;
+            AppCompatDialog dia = this.dialog;
             if (dia != null) {
                 dia.dismiss();
             }

@@ -4,8 +4,8 @@ package androidx.appcompat.app;
 import android.app.Dialog;
 import android.content.Context;
 
-public final class oOo0oOo0Oo0oO0Oo_2 extends Dialog {
-    public oOo0oOo0Oo0oO0Oo_2(Context context) {
+public final class AppCompatDialog extends Dialog {
+    public AppCompatDialog(Context context) {
         super(context);
     }
 }
