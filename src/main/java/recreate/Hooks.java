@@ -37,7 +37,7 @@ public final class Hooks {
     }
 
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
     }
 
     public static final class LifecycleHook implements Application.ActivityLifecycleCallbacks {

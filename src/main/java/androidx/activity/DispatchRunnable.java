@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
-import android.widget.ImageView;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.Updater;
@@ -29,7 +29,6 @@ import com.fongmi.android.tv.ui.activity.VodActivity;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.fongmi.android.tv.ui.custom.CustomTitleView;
 import com.fongmi.android.tv.ui.custom.CustomTypeView;
-import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
 import java.util.List;
 
@@ -59,7 +58,6 @@ import progress.ProgressManager;
 import recreate.Hooks;
 import recreate.PostRunnable;
 import recreate.ReleaseRunnable;
-import recreate.VersionInfo;
 import reload.ReloadCallback;
 import reload.Reloader;
 import util.ProgressDialog;
@@ -76,16 +74,16 @@ public final class DispatchRunnable implements Runnable {
     public final int which;
     public final Object target;
 
-    public DispatchRunnable(Object obj, int i) {
-        this.which = i;
-        this.target = obj;
+    public DispatchRunnable(Object target, int which) {
+        this.which = which;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         // Default selection for case 28, which keeps 0 when the list is empty or no episode is
         // activated.
-        int i = 0;
+        int selected = 0;
         // Any value outside 0 to 28 falls to the default case, which treats the target as
         // Categories.
         switch (this.which) {
@@ -100,29 +98,27 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 Activity activity = (Activity) this.target;
-                int i2 = VersionInfo.sdkVersion;
                 // A finishing activity is left alone, never recreated.
                 if (activity.isFinishing()) {
                     return;
                 }
-                Class<?> cls = Hooks.activityClass;
                 // On API 28 and above, the platform recreate is used directly and none of the hook
                 // fields are touched.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     return;
                 }
-                boolean z = false;
-                // The reflective path is tried only when these hook fields allow it. Otherwise `z`
+                boolean relaunched = false;
+                // The reflective path is tried only when these hook fields allow it. Otherwise `relaunched`
                 // stays false and the plain recreate below runs.
                 if (!((Hooks.isSupported() && Hooks.dispatchMethod == null) || (Hooks.hookObject == null && Hooks.callbackObject == null))) {
                     try {
                         // Both the token and the instance must be non-null. If either is null,
                         // nothing is dispatched and a plain recreate follows.
-                        Object obj = Hooks.tokenField.get(activity);
-                        if (obj != null) {
-                            Object obj2 = Hooks.instanceField.get(activity);
-                            if (obj2 != null) {
+                        Object token = Hooks.tokenField.get(activity);
+                        if (token != null) {
+                            Object activityThread = Hooks.instanceField.get(activity);
+                            if (activityThread != null) {
                                 Application application = activity.getApplication();
                                 // The hook is registered before dispatching so that it observes
                                 // the lifecycle callbacks the dispatch triggers.
@@ -131,28 +127,28 @@ public final class DispatchRunnable implements Runnable {
                                 Handler handler = Hooks.handler;
                                 // This is posted rather than run inline, so it runs only after the
                                 // current message, and therefore after the dispatch below.
-                                handler.post(new PostRunnable(lifecycleHook, obj));
+                                handler.post(new PostRunnable(lifecycleHook, token));
                                 try {
                                     if (Hooks.isSupported()) {
-                                        Hooks.dispatchMethod.invoke(obj2, obj, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                        Hooks.dispatchMethod.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                     } else {
                                         activity.recreate();
                                     }
-                                } catch (Throwable th) {
+                                } catch (Throwable e) {
                                     Hooks.handler.post(new ReleaseRunnable(application, lifecycleHook));
-                                    throw th;
+                                    throw e;
                                 }
                                 handler.post(new ReleaseRunnable(application, lifecycleHook));
                                 // Set only after the dispatch returned normally; this is what
                                 // skips the fallback recreate.
-                                z = true;
+                                relaunched = true;
                             }
                         }
                     } catch (Throwable unused) {
                         // falls back to a plain recreate below
                     }
                 }
-                if (!z) {
+                if (!relaunched) {
                     activity.recreate();
                 }
                 return;
@@ -259,12 +255,11 @@ public final class DispatchRunnable implements Runnable {
                 holder.attach(new ReloadCallback());
                 return;
             case 17:
-                ((ImageView) ((HistoryActivity) this.target).binding.image).setFocusable(true);
+                ((HistoryActivity) this.target).binding.image.setFocusable(true);
                 return;
             case 18:
                 HomeActivity homeActivity = ((HomeHolder) this.target).home;
-                int i3 = HomeActivity.code;
-                ((ProgressLayout) homeActivity.getBinding().progress.layout).setState(1);
+                homeActivity.getBinding().progress.layout.setState(1);
                 return;
             case 19:
                 ((SettingActivity) this.target).binding.info.setText("公众号-Acme开发");
@@ -278,7 +273,6 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 SettingHolder settingHolder = (SettingHolder) this.target;
                 SettingActivity settingActivity = settingHolder.setting;
-                int i4 = SettingActivity.code;
                 settingActivity.getClass();
                 Singleton.InstanceHolder.instance.init();
                 PlayerManager playerManager2 = PlayerManager.InstanceHolder.instance;
@@ -310,21 +304,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 27:
                 Footer footer = (Footer) this.target;
-                int i5 = footer.state.value;
+                int position = footer.state.value;
                 // Scrolls to the position stored in the footer's state.
-                footer.header.view.scrollToPosition(i5);
+                footer.header.view.scrollToPosition(position);
                 return;
             case 28:
                 Episodes episodes = (Episodes) this.target;
                 // Picks the first activated episode. With items [a, b*, c*], the index is 1.
-                for (int i6 = 0; i6 < episodes.items.size(); i6++) {
-                    if (((Episode) episodes.items.get(i6)).isActivated()) {
-                        i = i6;
+                for (int index = 0; index < episodes.items.size(); index++) {
+                    if (((Episode) episodes.items.get(index)).isActivated()) {
+                        selected = index;
                         break;
                     }
                 }
-                ((VerticalGridView) episodes.grid.view).setSelectedPosition(i);
-                ((VerticalGridView) episodes.grid.view).postDelayed(new Selector(episodes, i, 2), 300L);
+                ((VerticalGridView) episodes.grid.view).setSelectedPosition(selected);
+                ((VerticalGridView) episodes.grid.view).postDelayed(new Selector(episodes, selected, View.FOCUS_FORWARD), 300L);
                 return;
             default:
                 Categories categories = (Categories) this.target;

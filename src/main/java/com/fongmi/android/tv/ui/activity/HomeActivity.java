@@ -7,7 +7,6 @@ import mtv.ys.az4x.tv238sd.databinding.ActivityHomeBinding;
 
 public final class HomeActivity extends Activity {
 
-    public static int code;
     private ActivityHomeBinding binding;
 
     @Override

@@ -12,7 +12,6 @@ import mtv.ys.az4x.tv238sd.databinding.ActivitySettingBinding;
 
 public final class SettingActivity extends Activity {
 
-    public static int code;
     public ActivitySettingBinding binding;
     public Config config;
     public Entry entry;
