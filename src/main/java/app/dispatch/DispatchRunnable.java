@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import app.dispatch.HistoryAdapter;
-
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -53,8 +51,6 @@ import org.json.JSONObject;
 import result.ListResultHandler;
 import result.VideoResultHandler;
 
-import app.dispatch.UpdateChecker;
-
 import utils.Json;
 import utils.Prefs;
 
@@ -78,7 +74,7 @@ public final class DispatchRunnable implements Runnable
     @Override
     public final void run()
     {
-        // Any caseId outside 0 to 17 falls through to the default branch rather than failing.
+        // Any caseId outside 0 to 18 falls through to the default branch rather than failing.
         switch (caseId) {
             case 0: ((FontTextView) target).applyTypeface((Typeface) argument);                    break;
             case 1: SimpleBasePlayer.setState((SimpleBasePlayer) target, (SimpleBasePlayer.State) argument);    break;
@@ -202,32 +198,32 @@ public final class DispatchRunnable implements Runnable
                 break;
             }
             case 13: {
-                CollectActivity activity2 = (CollectActivity) target;
-                Site site2 = (Site) argument;
+                CollectActivity activity = (CollectActivity) target;
+                Site site = (Site) argument;
 
                 try {
                     // Any throwable is swallowed, so a failing site simply produces no results.
-                    activity2.viewModel.searchContent(site2, activity2.getKeyword(), false);
+                    activity.viewModel.searchContent(site, activity.getKeyword(), false);
                 } catch (Throwable ignored) {
                 }
 
                 break;
             }
             case 14: {
-                SearchActivity activity3 = (SearchActivity) target;
-                String string = (String) argument;
-                HistoryAdapter historyAdapter = activity3.historyAdapter;
+                SearchActivity activity = (SearchActivity) target;
+                String keyword = (String) argument;
+                HistoryAdapter historyAdapter = activity.historyAdapter;
 
                 // indexOf compares with equals, so a repeated keyword is moved rather than
                 // duplicated.
-                int index = historyAdapter.items.indexOf(string);
+                int index = historyAdapter.items.indexOf(keyword);
                 if (index == -1) {
-                    historyAdapter.items.add(0, string);
+                    historyAdapter.items.add(0, keyword);
                     historyAdapter.notifyItemInserted(0);
                 } else {
                     // If present, move it to the top
                     historyAdapter.items.remove(index);
-                    historyAdapter.items.add(0, string);
+                    historyAdapter.items.add(0, keyword);
                     // The move is reported as a change over the whole list, since every row from 0
                     // up to the old position shifts.
                     historyAdapter.notifyItemRangeChanged(0, historyAdapter.items.size());

@@ -34,10 +34,8 @@ public final class EventQueueHandler extends EventHandler {
     @Override
     public final void handleEvent(Event event, Object[] args) {
         QueuedEvent qEvent = new QueuedEvent();
-        System.currentTimeMillis();
         qEvent.event = event;
         qEvent.source = source;
-        Thread.currentThread().getName();
         // The args array is stored as given, not copied.
         qEvent.args = args;
         events.add(qEvent);

@@ -45,7 +45,7 @@ public final class ProgressController implements ProgressCallbacks.Listener {
     @Override
     public final void setProgress(int progress) {
         // progressLayout must be assigned before the first update, or this throws.
-        TextView textValue = (TextView) progressLayout.percentView;
+        TextView textValue = progressLayout.percentView;
         // Uses the device locale, so 42 becomes "42%"; the doubled percent sign prints a literal
         // one.
         String result = String.format(Locale.getDefault(), "%1$d%%", progress);

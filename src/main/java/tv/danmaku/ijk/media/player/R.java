@@ -40,7 +40,7 @@ public final class R {
   }
   
   public static final class styleable {
-    public static final int[] IjkVideoView = {2130968973, 2130969323};
+    public static final int[] IjkVideoView = {attr.default_artwork, attr.keep_content_on_player_reset};
     public static final int IjkVideoView_default_artwork;
     public static final int IjkVideoView_keep_content_on_player_reset;
     
