@@ -109,8 +109,8 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 boolean relaunched = false;
-                // The reflective path is tried only when these hook fields allow it. Otherwise `relaunched`
-                // stays false and the plain recreate below runs.
+                // The reflective path is tried only when these hook fields allow it. Otherwise
+                // `relaunched` stays false and the plain recreate below runs.
                 if (!((Hooks.isSupported() && Hooks.dispatchMethod == null) || (Hooks.hookObject == null && Hooks.callbackObject == null))) {
                     try {
                         // Both the token and the instance must be non-null. If either is null,
